@@ -140,10 +140,10 @@ public class SpeedResultActivity extends AppCompatActivity {
 
         // Two decimals in the default locale, e.g. 12.345 shows as "12.35", or "12,35" where a
         // comma is the decimal mark.
-        tvPingSpeed.setText(Util.doubleFormatter(speedTestModel.getFinalPing()));
-        tvJitterSpeed.setText(Util.doubleFormatter(speedTestModel.getFinalJitter()));
-        tvDownloadSpeed.setText(Util.doubleFormatter(speedTestModel.getFinalDownload()));
-        tvUploadSpeed.setText(Util.doubleFormatter(speedTestModel.getFinalUpload()));
+        tvPingSpeed.setText(Util.doubleFormatter(Double.valueOf(speedTestModel.getFinalPing())));
+        tvJitterSpeed.setText(Util.doubleFormatter(Double.valueOf(speedTestModel.getFinalJitter())));
+        tvDownloadSpeed.setText(Util.doubleFormatter(Double.valueOf(speedTestModel.getFinalDownload())));
+        tvUploadSpeed.setText(Util.doubleFormatter(Double.valueOf(speedTestModel.getFinalUpload())));
 
         tvNetworkType.setText(speedTestModel.getNetworkType() + " : ");
         tvNetworkName.setText(speedTestModel.getNetWorkName());

@@ -134,6 +134,11 @@ public class HomeActivity extends PermissionActivity {
 
     @Override
     public void StartWork() {
+        // Yesterday's totals first, so that the home screen's refresh adds today's to them; then
+        // the background monitor.
+        GlobalMethods.FillDBforlastday(HomeActivity.this);
+        GlobalMethods.SetAlarm(HomeActivity.this);
+        GlobalMethods.SetDataStatistics(HomeActivity.this);
         ShowHome();
         // On a cold start, the launching intent's extras get the same handling as onNewIntent.
         if (getIntent().getExtras() != null) {

@@ -249,7 +249,9 @@ public abstract class PermissionActivity extends AppCompatActivity {
         if (requestCode == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (GlobalMethods.doIHavePermission(getApplicationContext())) {
-                    CheckPermission3();
+                    if (CheckPermission3()) {
+                        StartWork();
+                    }
                 } else {
                     Toast.makeText(this, "Permission Required!",
                             Toast.LENGTH_SHORT).show();
