@@ -83,10 +83,13 @@ public class Device {
         return c.getTimeInMillis() + hours * HOUR;
     }
 
-    /** Runs the main looper, letting background threads post to it, until done or 20 seconds pass. */
+    /**
+     * Runs the main looper, its clock keeping pace, and lets background threads post to it, until
+     * done or 20 seconds pass.
+     */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            pass(20);
             if (done.getAsBoolean()) return true;
             Thread.sleep(20);
         }
@@ -96,6 +99,37 @@ public class Device {
     /** Visible and faded in. */
     public static boolean shown(android.view.View view) {
         return view.getVisibility() == android.view.View.VISIBLE && view.getAlpha() == 1;
+    }
+
+    /** The texts a view shows, one a line. */
+    public static String texts(android.view.View view) {
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder texts) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The texts of the dialog shown last. */
+    public static String dialogTexts() {
+        return texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The screen that from started last, opened as the device would. */
+    public static android.app.Activity open(android.app.Activity from) throws ClassNotFoundException {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Lets the main looper's clock pass, so that delayed posts run. */

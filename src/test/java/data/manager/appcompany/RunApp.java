@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -54,7 +52,7 @@ public class RunApp {
         show(main, "launcher");
 
         main.findViewById(R.id.btnAppDataUsage).performClick();
-        Activity home = open(main);
+        Activity home = Device.open(main);
         TabLayout tabs = home.findViewById(R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
@@ -62,25 +60,18 @@ public class RunApp {
         }
 
         main.findViewById(R.id.btnSpeedTest).performClick();
-        Activity speedTest = open(main);
+        Activity speedTest = Device.open(main);
         Device.waitFor(() -> Device.shown(speedTest.findViewById(R.id.page_serverSelect)));
         show(speedTest, "speed-test-servers");
         speedTest.findViewById(R.id.btnStart).performClick();
         Device.waitFor(() -> speedTest.findViewById(R.id.btnViewResult).getVisibility() == View.VISIBLE);
         show(speedTest, "speed-test-done");
         speedTest.findViewById(R.id.btnViewResult).performClick();
-        show(open(speedTest), "speed-result");
+        show(Device.open(speedTest), "speed-result");
 
         main.findViewById(R.id.btnHistory).performClick();
-        show(open(main), "plan-history");
+        show(Device.open(main), "plan-history");
         SpeedTestServer.stop();
-    }
-
-    /** The screen that from started, as the device would open it. */
-    private static Activity open(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void show(Activity activity, String name) throws Exception {
@@ -98,18 +89,6 @@ public class RunApp {
         try (FileOutputStream os = new FileOutputStream(out)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        StringBuilder texts = new StringBuilder();
-        collect(decor, texts);
-        System.out.println("== " + name + " -> " + out + "\n" + texts);
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("  ").append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
+        System.out.println("== " + name + " -> " + out + "\n" + Device.texts(decor));
     }
 }
