@@ -3,9 +3,12 @@ package data.manager.appcompany;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,16 +16,22 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import device.FakeNetworkStatsManager;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
-import device.FakeNetworkStatsManager;
 
-/** The state of the device the app runs on: its apps, their traffic, what the user has granted. */
+/** The device the app runs on (its apps, their traffic, its network, what the user granted) and its screen. */
 public class Device {
     public static final long HOUR = 60 * 60 * 1000L;
 
@@ -60,7 +69,7 @@ public class Device {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.requestedPermissions = new String[] {Manifest.permission.INTERNET};
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.uid = uid;
         info.applicationInfo.nonLocalizedLabel = label;
@@ -75,12 +84,46 @@ public class Device {
 
     /** The start of today, plus the given hours. */
     public static long today(int hours) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        c.set(java.util.Calendar.MINUTE, 0);
-        c.set(java.util.Calendar.SECOND, 0);
-        c.set(java.util.Calendar.MILLISECOND, 0);
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis() + hours * HOUR;
+    }
+
+    /** The screen that from started last, opened as the device would. */
+    public static Activity open(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The texts a view shows, one a line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The texts of the dialog shown last. */
+    public static String dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Visible and faded in. */
+    public static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getAlpha() == 1;
     }
 
     /**
@@ -94,42 +137,6 @@ public class Device {
             Thread.sleep(20);
         }
         return false;
-    }
-
-    /** Visible and faded in. */
-    public static boolean shown(android.view.View view) {
-        return view.getVisibility() == android.view.View.VISIBLE && view.getAlpha() == 1;
-    }
-
-    /** The texts a view shows, one a line. */
-    public static String texts(android.view.View view) {
-        StringBuilder texts = new StringBuilder();
-        collect(view, texts);
-        return texts.toString();
-    }
-
-    private static void collect(android.view.View view, StringBuilder texts) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            texts.append(((android.widget.TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The texts of the dialog shown last. */
-    public static String dialogTexts() {
-        return texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    /** The screen that from started last, opened as the device would. */
-    public static android.app.Activity open(android.app.Activity from) throws ClassNotFoundException {
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
-        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Lets the main looper's clock pass, so that delayed posts run. */

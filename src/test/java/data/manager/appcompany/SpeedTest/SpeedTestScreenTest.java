@@ -42,6 +42,7 @@ public class SpeedTestScreenTest {
     @After
     public void stopServer() {
         SpeedTestServer.stop();
+        ReplacedAssets.REPLACED.clear();
     }
 
     @Test
@@ -81,8 +82,21 @@ public class SpeedTestScreenTest {
     }
 
     @Test
-    @Config(shadows = BrokenConfigAssets.class)
+    @Config(shadows = ReplacedAssets.class)
+    public void theTestOrderHidesTheSectionsItLeavesOut() throws Exception {
+        ReplacedAssets.REPLACED.put("SpeedtestConfig.json",
+                "{\"test_order\":\"P_D\",\"time_dl_max\":1,\"time_ul_max\":1,\"count_ping\":3,\"dl_ckSize\":1,\"ul_ckSize\":64}");
+        SpeedTestActivity test = openSpeedTest();
+        assertTrue(Device.waitFor(() -> test.findViewById(R.id.ulArea).getVisibility() == View.GONE));
+        assertEquals(View.GONE, test.findViewById(R.id.tvIpInfo).getVisibility());
+        assertEquals(View.VISIBLE, test.findViewById(R.id.dlArea).getVisibility());
+        assertEquals(View.VISIBLE, test.findViewById(R.id.pingArea).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ReplacedAssets.class)
     public void aBrokenConfigShowsTheFailPage() throws Exception {
+        ReplacedAssets.REPLACED.put("SpeedtestConfig.json", "{\"test_order\": \"IP_D_U\", \"time_dl_max\":");
         SpeedTestActivity test = openSpeedTest();
         assertTrue(Device.waitFor(() -> Device.shown(test.findViewById(R.id.page_fail))));
         assertTrue(text(test, R.id.tvFailText).startsWith(test.getString(R.string.initFail_configError) + ": "));

@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -13,15 +15,16 @@ import org.robolectric.shadows.ShadowArscAssetManager14;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** An installation whose SpeedtestConfig.json is broken; every other asset reads as shipped. */
+/** An installation whose assets named in REPLACED read as given; the others read as shipped. */
 @Implements(AssetManager.class)
-public class BrokenConfigAssets extends ShadowArscAssetManager14 {
+public class ReplacedAssets extends ShadowArscAssetManager14 {
+    public static final Map<String, String> REPLACED = new HashMap<>();
     @RealObject private AssetManager assets;
 
     @Implementation
     protected InputStream open(String fileName) throws java.io.IOException {
-        if (fileName.equals("SpeedtestConfig.json")) {
-            return new ByteArrayInputStream("{\"test_order\": \"IP_D_U\", \"time_dl_max\":".getBytes(StandardCharsets.UTF_8));
+        if (REPLACED.containsKey(fileName)) {
+            return new ByteArrayInputStream(REPLACED.get(fileName).getBytes(StandardCharsets.UTF_8));
         }
         return reflector(Shipped.class, assets).open(fileName);
     }
