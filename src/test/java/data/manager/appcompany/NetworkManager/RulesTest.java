@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import data.manager.appcompany.Device;
 import data.manager.appcompany.NetworkManager.AppDatabase.Database;
@@ -14,9 +17,11 @@ import data.manager.appcompany.NetworkManager.Global.GlobalMethods;
 import data.manager.appcompany.NetworkManager.Operations.Util.AppUtil;
 import data.manager.appcompany.NetworkManager.Operations.Util.DBQueries;
 import data.manager.appcompany.NetworkManager.Operations.Util.DataController;
+import data.manager.appcompany.NetworkManager.Operations.Util.DataManager;
 import data.manager.appcompany.NetworkManager.Operations.Util.DateUtill;
 import data.manager.appcompany.NetworkManager.Operations.Util.FileSize;
 import data.manager.appcompany.NetworkManager.Operations.Util.PreferenceManager;
+import data.manager.appcompany.NetworkManager.UI.Model.AppItem;
 import data.manager.appcompany.NetworkManager.UI.Model.DailyDataUsageDetail;
 import data.manager.appcompany.NetworkManager.UI.Model.PlanDetail;
 import org.junit.Test;
@@ -64,10 +69,24 @@ public class RulesTest {
     }
 
     @Test
+    public void onlyAppsThatMayUseTheNetworkAreListed() {
+        Device.installApp("org.example.browser", "Browser", 10101);
+        PackageInfo offline = new PackageInfo();
+        offline.packageName = "org.example.offline";
+        offline.applicationInfo = new ApplicationInfo();
+        shadowOf(app.getPackageManager()).installPackage(offline);
+        StringBuilder apps = new StringBuilder();
+        for (AppItem item : DataManager.getInstance().getApps(app, 0, 0)) apps.append(item.mName).append(' ').append(item.mPackageName).append('\n');
+        assertEquals("Data Manager data.manager.appcompany\nBrowser org.example.browser\n", apps.toString());
+    }
+
+    @Test
     public void theDailyLimitIsStoredAsValueAndUnitAndPassesOnlyAboveIt() {
+        PlanDetail user = Plans.user(3, 0, 0, 2);
+        DataController.getInstance().mTotal_Today = 1L << 40;
+        assertFalse(GlobalMethods.CheckDailyLimitForPlan(user));
         GlobalMethods.FillDailyLimitForPlan(app, 3, 0, 2);
         assertEquals("1.5_0", PreferenceManager.getInstance().getString("SET_LIMIT"));
-        PlanDetail user = Plans.user(3, 0, 0, 2);
         DataController.getInstance().mTotal_Today = 3L << 29;
         assertFalse(GlobalMethods.CheckDailyLimitForPlan(user));
         DataController.getInstance().mTotal_Today = (3L << 29) + 1;
