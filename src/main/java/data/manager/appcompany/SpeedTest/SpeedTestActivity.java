@@ -597,8 +597,8 @@ public class SpeedTestActivity extends AppCompatActivity {
      * final alphas are applied.
      */
     private void transition(int newPage, int length) {
-        // While another transition is running, this schedules a retry of the same call about 10 ms
-        // later.
+        // While another transition is running, this only schedules a retry of the same call about
+        // 10 ms later, so the call waits for the running fade.
         if (transitionBusy) {
             new Thread() {
                 public void run() {
@@ -609,9 +609,13 @@ public class SpeedTestActivity extends AppCompatActivity {
                     transition(newPage, length);
                 }
             }.start();
+            return;
         } else transitionBusy = true;
 
-        if (newPage == currentPage) return;
+        if (newPage == currentPage) {
+            transitionBusy = false;
+            return;
+        }
 
         final ViewGroup oldPage = (currentPage == -1) ? null : (ViewGroup) findViewById(currentPage);
         final ViewGroup newPage2 = (newPage == -1) ? null : (ViewGroup) findViewById(newPage);

@@ -41,7 +41,7 @@ public class PlanHistoryTest {
         RecyclerView list = history.findViewById(R.id.list);
         assertEquals(2, list.getChildCount());
         assertEquals("Plan : 7 day(s)\nStart Date:\n" + DateUtill.GetDateNewFormat(Plans.day(-20)) + "\nEnd Date:\n"
-                + DateUtill.GetDateNewFormat(Plans.day(-14)) + "\nAvailable Data :\n500.0 MB\nConsumed Data:\n0 B\n", Device.texts(list.getChildAt(0)));
+                + DateUtill.GetDateNewFormat(Plans.day(-14)) + "\nAvailable Data :\n500.0 MB\nConsumed Data:\n0 KB\n", Device.texts(list.getChildAt(0)));
         assertEquals("Plan : 30 day(s)\nStart Date:\n" + DateUtill.GetDateNewFormat(Plans.day(-60)) + "\nEnd Date:\n"
                 + DateUtill.GetDateNewFormat(Plans.day(-31)) + "\nAvailable Data :\n10.0 GB\nConsumed Data:\n1.5 GB\n", Device.texts(list.getChildAt(1)));
         assertEquals(View.GONE, history.findViewById(R.id.tvNoData).getVisibility());

@@ -49,8 +49,8 @@ public class RulesTest {
 
     @Test
     public void sizesReadInUnitsOf1024WithANumberThatParsesBack() {
-        assertEquals("0 B", FileSize.getReadableFileSize(0));
-        assertEquals("1023 B", FileSize.getReadableFileSize(1023));
+        assertEquals("0.5 KB", FileSize.getReadableFileSize(512));
+        assertEquals("1024 GB", FileSize.getReadableFileSize(1L << 40));
         assertEquals("1.5 KB", FileSize.getReadableFileSize(1536));
         assertEquals("1.25 GB", FileSize.getReadableFileSize(5L << 28));
         assertEquals(1.25, Double.parseDouble(FileSize.getReadableFileSize(5L << 28).split(" ")[0]), 0);
@@ -96,6 +96,10 @@ public class RulesTest {
 
         GlobalMethods.FillDailyLimitForPlan(app, 300, 1, 30);
         assertEquals("10_1", PreferenceManager.getInstance().getString("SET_LIMIT"));
+        GlobalMethods.FillDailyLimitForPlan(app, 1, 2, 2);
+        assertEquals("0.5_2", PreferenceManager.getInstance().getString("SET_LIMIT"));
+        GlobalMethods.FillDailyLimitForPlan(app, 1024, 0, 1);
+        assertEquals("1024_0", PreferenceManager.getInstance().getString("SET_LIMIT"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -19,11 +20,21 @@ import org.robolectric.util.reflector.ForType;
 @Implements(AssetManager.class)
 public class ReplacedAssets extends ShadowArscAssetManager14 {
     public static final Map<String, String> REPLACED = new HashMap<>();
+    /** While set, a replaced asset is handed out only once it opens. */
+    public static CountDownLatch handOut;
     @RealObject private AssetManager assets;
 
     @Implementation
     protected InputStream open(String fileName) throws java.io.IOException {
         if (REPLACED.containsKey(fileName)) {
+            CountDownLatch gate = handOut;
+            if (gate != null) {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException();
+                }
+            }
             return new ByteArrayInputStream(REPLACED.get(fileName).getBytes(StandardCharsets.UTF_8));
         }
         return reflector(Shipped.class, assets).open(fileName);

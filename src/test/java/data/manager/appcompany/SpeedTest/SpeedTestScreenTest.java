@@ -14,6 +14,7 @@ import data.manager.appcompany.R;
 import data.manager.appcompany.SpeedTest.Database.HistoryDatabase;
 import data.manager.appcompany.SpeedTest.Model.SpeedTestModel;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +40,18 @@ public class SpeedTestScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The fail page faded in, and the init page before it faded out. */
+    private static boolean failPageShownAlone(Activity test) {
+        View init = test.findViewById(R.id.page_init);
+        return Device.shown(test.findViewById(R.id.page_fail)) && init.getVisibility() == View.INVISIBLE && init.getAlpha() == 0;
+    }
+
     @After
     public void stopServer() {
         SpeedTestServer.stop();
         ReplacedAssets.REPLACED.clear();
+        if (ReplacedAssets.handOut != null) ReplacedAssets.handOut.countDown();
+        ReplacedAssets.handOut = null;
     }
 
     @Test
@@ -75,7 +84,7 @@ public class SpeedTestScreenTest {
     @Test
     public void whenNoServerAnswersTheFailPageSaysSo() throws Exception {
         SpeedTestActivity test = openSpeedTest();
-        assertTrue(Device.waitFor(() -> Device.shown(test.findViewById(R.id.page_fail))));
+        assertTrue(Device.waitFor(() -> failPageShownAlone(test)));
         assertEquals(test.getString(R.string.initFail_noServers), text(test, R.id.tvFailText));
         test.findViewById(R.id.fail_button).performClick();
         assertTrue(test.isFinishing());
@@ -97,8 +106,12 @@ public class SpeedTestScreenTest {
     @Config(shadows = ReplacedAssets.class)
     public void aBrokenConfigShowsTheFailPage() throws Exception {
         ReplacedAssets.REPLACED.put("SpeedtestConfig.json", "{\"test_order\": \"IP_D_U\", \"time_dl_max\":");
+        // As on a device, the init page is on screen before the config is read.
+        ReplacedAssets.handOut = new CountDownLatch(1);
         SpeedTestActivity test = openSpeedTest();
-        assertTrue(Device.waitFor(() -> Device.shown(test.findViewById(R.id.page_fail))));
+        assertTrue(Device.waitFor(() -> test.findViewById(R.id.page_init).getVisibility() == View.VISIBLE));
+        ReplacedAssets.handOut.countDown();
+        assertTrue(Device.waitFor(() -> failPageShownAlone(test)));
         assertTrue(text(test, R.id.tvFailText).startsWith(test.getString(R.string.initFail_configError) + ": "));
         assertEquals(test.getString(R.string.initFail_retry), text(test, R.id.fail_button));
     }

@@ -10,11 +10,14 @@ import java.util.Locale;
  * dot for decimals, so Double.parseDouble reads it back (the daily limit is stored that way).
  */
 public class FileSize {
-    private static final String[] UNITS = {"B", "KB", "MB", "GB", "TB"};
+    private static final String[] UNITS = {"B", "KB", "MB", "GB"};
 
-    /** The largest unit in which size is at least 1, e.g. 1536 gives "1.5 KB". */
+    /**
+     * The largest of the app's units (KB, MB, GB) in which size is at least 1, else KB: 1536 gives
+     * "1.5 KB", 512 gives "0.5 KB" and 1 TB gives "1024 GB".
+     */
     public static String getReadableFileSize(long size) {
-        int unit = 0;
+        int unit = 1;
         while (unit < UNITS.length - 1 && size >= Math.pow(1024, unit + 1)) {
             unit++;
         }
