@@ -552,6 +552,7 @@ public class SpeedTestActivity extends AppCompatActivity {
             while ((tmp = reader.readLine()) != null) ret += tmp;
         } catch (EOFException e) {
         }
+        reader.close();
         return ret;
     }
 
@@ -674,7 +675,8 @@ public class SpeedTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads RSSI once a second on the main thread's handler and reschedules itself every 1000 ms.
+     * Reads RSSI once a second on the main thread's handler and reschedules itself every 1000 ms
+     * until the activity is destroyed.
      * The first reading is stored in lastStrength. After that, the display and model update
      * whenever a reading differs from that first value.
      */
@@ -694,7 +696,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                     tvSignal.setText(wifiStrength + "");
                     speedTestModel.setSignal(String.valueOf(wifiStrength));
                 }
-                handler.postDelayed(this, 1 * 1000);
+                if (!isDestroyed()) handler.postDelayed(this, 1 * 1000);
             }
         }, 1 * 1000);
     }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import data.manager.appcompany.Device;
+import data.manager.appcompany.NetworkManager.AppDatabase.Database;
 import data.manager.appcompany.NetworkManager.Global.GlobalMethods;
 import data.manager.appcompany.NetworkManager.Operations.Util.DBQueries;
 import data.manager.appcompany.NetworkManager.Operations.Util.DataController;
@@ -81,6 +83,27 @@ public class DataWorkTest {
         GlobalMethods.FillDBforlastday(app);
         GlobalMethods.RefreshDatauseDetail(app, false);
         assertNotNull(notification200());
+    }
+
+    @Test
+    public void aNewDatabaseVersionKeepsTheOneDefaultPlan() {
+        Database database = new Database(app);
+        database.getWritableDatabase().setVersion(Database.DatabaseVersion - 1);
+        database.close();
+        database = new Database(app);
+        assertEquals(1, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), PlanDetail.TableName));
+        database.close();
+    }
+
+    @Test
+    public void withNoPlanStoredTodaysTotalsStillRefresh() {
+        Database database = new Database(app);
+        database.getWritableDatabase().delete(PlanDetail.TableName, null, null);
+        database.close();
+        Device.traffic(10101, 0, 2L << 20, Device.today(0));
+
+        GlobalMethods.RefreshDatauseDetail(app, false);
+        assertEquals(2L << 20, DataController.getInstance().mTotal_Today);
     }
 
     @Test

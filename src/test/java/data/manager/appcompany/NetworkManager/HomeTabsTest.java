@@ -3,6 +3,7 @@ package data.manager.appcompany.NetworkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import data.manager.appcompany.Device;
 import data.manager.appcompany.MainActivity;
 import data.manager.appcompany.NetworkManager.UI.View.ActivityClasses.HomeActivity;
 import data.manager.appcompany.NetworkManager.UI.View.Fragments.HomeFragment;
+import data.manager.appcompany.NetworkManager.UI.View.Fragments.MobileFragment;
 import data.manager.appcompany.NetworkManager.UI.View.Fragments.PlanFragment;
 import data.manager.appcompany.R;
 import org.junit.Before;
@@ -86,6 +88,15 @@ public class HomeTabsTest {
         tab.findViewById(R.id.set_your_plan).performClick();
         assertEquals(2, ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_main)).tabs.getSelectedTabPosition());
         assertTrue(tab(home) instanceof PlanFragment);
+    }
+
+    @Test
+    public void aRefreshAskedForAtStartLeavesTheMobileTabShowing() {
+        Intent refresh = new Intent(Device.app(), HomeActivity.class).putExtra(" RefreshData", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, refresh).setup().get();
+        Device.pass(1500);
+        assertEquals(0, ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_main)).tabs.getSelectedTabPosition());
+        assertTrue(tab(home) instanceof MobileFragment);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package data.manager.appcompany.NetworkManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
@@ -66,5 +70,20 @@ public class MonitorTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent restarted = shadowOf(app).getNextStartedService();
         assertTrue(restarted != null && Service.class.getName().equals(restarted.getComponent().getClassName()));
+    }
+
+    @Test
+    public void belowAndroid12TheAlarmStaysSetAfterItFires() throws Exception {
+        Application app = Device.app();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            GlobalMethods.SetAlarm(app);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        PendingIntent operation = shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().get(0).operation;
+        operation.send();
+        assertFalse(shadowOf(operation).isCanceled());
     }
 }

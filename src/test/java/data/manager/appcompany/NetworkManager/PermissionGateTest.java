@@ -2,12 +2,14 @@ package data.manager.appcompany.NetworkManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -67,16 +69,25 @@ public class PermissionGateTest {
         ShadowActivity.PermissionsRequest first = shadowOf(home).getLastRequestedPermission();
         assertEquals(1, first.requestCode);
 
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
         answer(home, DENIED, DENIED);
         assertNotSame(first, shadowOf(home).getLastRequestedPermission());
 
-        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
         ShadowActivity.PermissionsRequest second = shadowOf(home).getLastRequestedPermission();
         answer(home, DENIED, GRANTED);
         assertEquals("Permission Required!", ShadowToast.getTextOfLatestToast());
         assertNotSame(second, shadowOf(home).getLastRequestedPermission());
 
+        // Both refused for good: the system would refuse a new request at once, so none is made.
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, false);
+        ShadowActivity.PermissionsRequest third = shadowOf(home).getLastRequestedPermission();
+        answer(home, DENIED, DENIED);
+        assertSame(third, shadowOf(home).getLastRequestedPermission());
+        Dialog toSettings = ShadowDialog.getLatestDialog();
+        assertTrue(Device.dialogTexts().contains("'Location' Permission Required!"));
+
         answer(home, GRANTED, DENIED);
+        assertNotSame(toSettings, ShadowDialog.getLatestDialog());
         assertTrue(Device.dialogTexts().contains("'Location' Permission Required!"));
         while (shadowOf(home).getNextStartedActivityForResult() != null) {
             // the system's permission screens asked for so far

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,6 +80,18 @@ public class SpeedTestScreenTest {
         Intent result = org.robolectric.Shadows.shadowOf(test).getNextStartedActivity();
         assertEquals(SpeedResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(saved.get(0).getId(), result.getStringExtra("speedHistoryId"));
+    }
+
+    @Test
+    public void theSignalIsNoLongerReadOnceTheScreenIsClosed() throws Exception {
+        Device.wifi("HomeNet", -60);
+        ActivityController<SpeedTestActivity> screen = Robolectric.buildActivity(SpeedTestActivity.class).setup();
+        assertTrue(Device.waitFor(() -> text(screen.get(), R.id.tvSignal).equals("-60")));
+        screen.pause().stop().destroy();
+        Device.pass(1000);
+        Device.wifi("HomeNet", -70);
+        Device.pass(3000);
+        assertEquals("-60", text(screen.get(), R.id.tvSignal));
     }
 
     @Test

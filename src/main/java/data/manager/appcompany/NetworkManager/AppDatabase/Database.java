@@ -1,6 +1,7 @@
 package data.manager.appcompany.NetworkManager.AppDatabase;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -29,8 +30,8 @@ public class Database extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         CreatePlanDetail(db);
         // Runs right after PlanDetail is created, so a default plan row exists from the first
-        // launch.
-        InsertPlanDetail(db);
+        // launch; a rerun from onUpgrade finds the table filled and adds none.
+        if (DatabaseUtils.queryNumEntries(db, PlanDetail.TableName) == 0) InsertPlanDetail(db);
         CreateDailyAppUsage(db);
         CreateDailyDataUsage(db);
         CreateExpiredPlanDetail(db);
@@ -86,8 +87,7 @@ public class Database extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Rerunning onCreate keeps existing tables and rows. Columns added to a CREATE statement
-        // do not reach tables that already exist. InsertPlanDetail also runs again and adds
-        // another default plan row.
+        // do not reach tables that already exist.
         onCreate(db);
 
     }

@@ -257,7 +257,8 @@ public class GlobalMethods {
 		mTotal_tillDate=lst_mdata_usage+mTotal_Today;
 		wTotal_tillDate=lst_wdata_usage+wTotal_Today;
 
-		if(CheckDailyLimitForPlan(planDetail)){
+		// With no plan stored at all there is no limit to check.
+		if(planDetail!=null && CheckDailyLimitForPlan(planDetail)){
 			// The limit notification is held back while SkipToday is set or until NextNotiTime has
 			// passed.
 			if(!PreferenceManager.getInstance().getBoolean("SkipToday") &&
@@ -361,7 +362,7 @@ public class GlobalMethods {
 		try {
 			Intent intent = new Intent(context, DataAlarmReceiver.class);
 			PendingIntent recurringDownload = PendingIntent.getBroadcast(context,
-					0, intent, PendingIntent.FLAG_NO_CREATE);
+					0, intent, PendingIntent.FLAG_NO_CREATE | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
 			if(recurringDownload!=null) {
 				// Alarm already set
 			}else{
@@ -371,7 +372,7 @@ public class GlobalMethods {
 						SystemClock.elapsedRealtime() + GlobalVariable.ALARMTIME,
 						GlobalVariable.ALARMTIME,
 						PendingIntent.getBroadcast(context, 0, intent,
-								Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 1073741824));
+								Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
 				System.out.println("Set Alerm On..");
 			}
 
@@ -582,7 +583,8 @@ public class GlobalMethods {
 								PlanFragment.RemoveDefaultPlan(context);
 								RemoveOldPlan(context);
 								PlanDetail planDetail = getPlanObject();
-								int result = (planDetail.insertDetail() > 0) ? 1 : (planDetail.insertDetail() == 0) ? 0 : -1;
+								long insertedId = planDetail.insertDetail();
+								int result = (insertedId > 0) ? 1 : (insertedId == 0) ? 0 : -1;
 								if (result > 0) {
 									FillDailyLimitForPlan(context, planDetail.getDataQty(), spinner1.getSelectedItemPosition(), Integer.parseInt(edit_days.getText().toString().trim()));
 									Toast.makeText(context, "Insert Success!", Toast.LENGTH_SHORT).show();

@@ -174,6 +174,7 @@ public class HistoryDatabase extends SQLiteOpenHelper {
             speedTestModels.add(speedTestModel);
             c.moveToNext();
         }
+        c.close();
         return speedTestModels;
     }
 
@@ -231,6 +232,7 @@ public class HistoryDatabase extends SQLiteOpenHelper {
 
             c.moveToNext();
         }
+        c.close();
         return speedTestModel;
     }
 
@@ -252,6 +254,7 @@ public class HistoryDatabase extends SQLiteOpenHelper {
             speedList.add(Double.valueOf(c.getString(c.getColumnIndex("speedValue"))));
             c.moveToNext();
         }
+        c.close();
         return speedList;
     }
 

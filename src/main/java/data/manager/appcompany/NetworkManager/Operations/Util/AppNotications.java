@@ -69,8 +69,8 @@ public class AppNotications {
                 .setOngoing(true);
 
         Notification notification = b.build();
-        // Plain assignment replaces every flag the builder set, leaving only FLAG_ONGOING_EVENT.
-        notification.flags = notification.FLAG_ONGOING_EVENT;
+        // Added to the builder's flags, so the alert still clears once it is tapped.
+        notification.flags |= notification.FLAG_ONGOING_EVENT;
         // Priority only matters before O. From O the channel's importance decides.
         notification.priority = Notification.PRIORITY_LOW;
         notificationManager.notify(200, notification);
@@ -211,6 +211,7 @@ public class AppNotications {
             // Before O the channel id "channel" is ignored.
             return new NotificationCompat.Builder(context, "channel")
                     .setSmallIcon(icon)
+                    .setOngoing(true)
                     .setContentTitle(title)
                     .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                     .setCustomBigContentView(notificationCollapsedView)

@@ -32,7 +32,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
     private final Context context;
     private final long mTotal;
     private final int flg;
-    int densityDpi;
+    float densityDpi;
     private final String unitName;
     float weight;
 
@@ -44,8 +44,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
         this.flg = flg;
         this.unitName = units;
 
-        // The density is truncated to an int. For example, 1.5 becomes 1 and 2.75 becomes 2.
-        densityDpi = (int) (context.getResources().getDisplayMetrics().density);
+        densityDpi = context.getResources().getDisplayMetrics().density;
 
     }
 
@@ -69,8 +68,8 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
         weight = item.getViewWeight();
 
         // A zero width with a weight makes the bar share the row in proportion to getViewWeight().
-        // Its height is 16 times the truncated density, so density 3 gives 48 px.
-        holder.vv.setLayoutParams(new  LinearLayout.LayoutParams(0, 16* densityDpi, weight));
+        // Its height is 16 dp: 16 times the density, so density 3 gives 48 px and 0.75 gives 12 px.
+        holder.vv.setLayoutParams(new  LinearLayout.LayoutParams(0, (int) (16* densityDpi), weight));
 
         // From a weight of 3.5 up, mDataUsage1 is shown and mDataUsage hidden; below 3.5 it is the
         // reverse. Both are set on every bind because holders are recycled.

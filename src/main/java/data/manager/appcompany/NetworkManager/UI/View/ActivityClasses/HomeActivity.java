@@ -79,7 +79,7 @@ public class HomeActivity extends PermissionActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
-                    delayResetTab();
+                    delayResetTab(index);
                 }catch (Exception err){err.printStackTrace();}
             }
         }else {
@@ -87,7 +87,7 @@ public class HomeActivity extends PermissionActivity {
                 // The new HomeFragment is committed asynchronously, so its tabs are not available
                 // yet; the delayed retry covers that gap.
                 ShowHome();
-                delayResetTab();
+                delayResetTab(index);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -95,10 +95,10 @@ public class HomeActivity extends PermissionActivity {
     }
 
     /**
-     * Waits 1000 ms so a freshly committed HomeFragment can build its tabs. The retry always
-     * selects tab 2, whatever index was asked for, and a failure is only logged.
+     * Waits 1000 ms so a freshly committed HomeFragment can build its tabs, then selects the tab
+     * that was asked for. A failure is only logged.
      */
-    private void delayResetTab() {
+    private void delayResetTab(final int index) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -107,7 +107,7 @@ public class HomeActivity extends PermissionActivity {
                     public void run() {
                         if (curFrag instanceof HomeFragment) {
                             try {
-                                ((HomeFragment) curFrag).tabs.getTabAt(2).select();
+                                ((HomeFragment) curFrag).tabs.getTabAt(index).select();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

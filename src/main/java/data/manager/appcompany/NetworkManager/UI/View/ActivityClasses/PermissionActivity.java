@@ -137,9 +137,15 @@ public abstract class PermissionActivity extends AppCompatActivity {
                             StartWork();
                         }
                     } else {
-                        // When both are denied, the system dialog is shown again straight away.
+                        // When both are denied, the system dialog is shown again straight away,
+                        // unless the system would no longer show it for either; then the checks
+                        // below send the user to app settings.
                         if (READ_PHONE_STATE == false
-                                && ACCESS_FINE_LOCATION == false) {
+                                && ACCESS_FINE_LOCATION == false
+                                && (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                                        Manifest.permission.READ_PHONE_STATE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(this,
+                                        Manifest.permission.ACCESS_FINE_LOCATION))) {
                             // re-request the permission
                             ActivityCompat.requestPermissions(this, new String[]{
                                             Manifest.permission.READ_PHONE_STATE,

@@ -134,7 +134,8 @@ public class MobileFragment extends Fragment
 	public void onPostExecute(Void aVoid) {
 	    // With zero usage no new adapter is set, so any adapter already on the list stays.
 	    if (mTotal > 0) {
-		rView.setAdapter(new AppUsageAdpter(getActivity(), mTotal, DataController.getInstance().AppUsagelist, 0, AppUtil.byteSizeName(mTotal)));
+		// The adapter gets its own copy, since a later task sorts the shared list off the main thread.
+		rView.setAdapter(new AppUsageAdpter(getActivity(), mTotal, new ArrayList<>(DataController.getInstance().AppUsagelist), 0, AppUtil.byteSizeName(mTotal)));
 	    }
 	    GlobalMethods.setFormatedTextONTextView(FileSize.getReadableFileSize(mTotal), today_usage_txt, getContext());
 	    SetOtherDetail();

@@ -229,7 +229,8 @@ public class WifiFragment extends Fragment {
             // With a zero total no new adapter is set, so the list keeps whatever it showed
             // before.
             if (mTotal > 0) {
-                rView.setAdapter(new AppUsageAdpter(getActivity(), mTotal, DataController.getInstance().AppUsagelist, 1, AppUtil.byteSizeName(mTotal)));
+                // The adapter gets its own copy, since a later task sorts the shared list off the main thread.
+                rView.setAdapter(new AppUsageAdpter(getActivity(), mTotal, new ArrayList<>(DataController.getInstance().AppUsagelist), 1, AppUtil.byteSizeName(mTotal)));
             }
 
             // Today's text must be set before SetOtherDetail, which copies it into
