@@ -363,8 +363,8 @@ public class SpeedResultActivity extends AppCompatActivity {
             case R.id.share:
                 if (isOnline()) {
                     Intent sendIntent = new Intent();
-                    sendIntent.setAction("android.intent.action.SEND");
-                    sendIntent.putExtra("android.intent.extra.TEXT", "Hi! I'm using a great Data Manager application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
+                    sendIntent.setAction(Intent.ACTION_SEND);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Data Manager application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
                     sendIntent.setType("text/plain");
                     sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(sendIntent, "Share with Friends"));

@@ -70,7 +70,7 @@ public class GlobalMethods {
 	 */
 	public static void SetDataStatistics(Context context) {
 		 try {
-		 if (Build.VERSION.SDK_INT >= 21) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		 //SetSchedule
 		 RestartServiceBroadcastReceiver.scheduleJob(context.getApplicationContext());
 		 } else {
@@ -128,7 +128,7 @@ public class GlobalMethods {
 	 */
 	public static void ClearAllNotification(Context mContext) {
 		ClearNotification(mContext,
-				1337);
+				AppNotications.NOTIFICATION_ID);
 		ClearNotification(mContext,
 				200);
 	}

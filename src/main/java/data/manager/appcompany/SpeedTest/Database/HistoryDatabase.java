@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import data.manager.appcompany.SpeedTest.Model.SpeedTestModel;
+import data.manager.appcompany.SpeedTest.Params;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public class HistoryDatabase extends SQLiteOpenHelper {
 
     public HistoryDatabase(Context context) {
         // Raising the version runs onUpgrade, which deletes all stored history.
-        super(context, "historyDb", null, 1);
+        super(context, Params.DB_NAME, null, Params.DB_VERSION);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class AppNotications {
 
         Notification notification = b.build();
         // Added to the builder's flags, so the alert still clears once it is tapped.
-        notification.flags |= notification.FLAG_ONGOING_EVENT;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         // Priority only matters before O. From O the channel's importance decides.
         notification.priority = Notification.PRIORITY_LOW;
         notificationManager.notify(200, notification);

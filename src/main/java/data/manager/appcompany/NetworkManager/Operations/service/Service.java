@@ -83,7 +83,7 @@ public class Service extends android.app.Service {
             try {
                 // Reached only on M and above. If this throws, the error is logged and the timer
                 // is not started from here.
-                startForeground(1337, appnotification.setNotification(Service.this, getResources().getString(R.string.noti_usagetitle), DataController.getInstance().mTotal_tillDate, DataController.getInstance().wTotal_tillDate, R.drawable.ic_wifi));
+                startForeground(AppNotications.NOTIFICATION_ID, appnotification.setNotification(Service.this, getResources().getString(R.string.noti_usagetitle), DataController.getInstance().mTotal_tillDate, DataController.getInstance().wTotal_tillDate, R.drawable.ic_wifi));
                 Log.i(TAG, "restarting foreground successful");
                 startTimer();
             } catch (Exception e) {
@@ -97,7 +97,7 @@ public class Service extends android.app.Service {
         super.onDestroy();
         Log.i(TAG, "onDestroy called");
         // Sends the same restart broadcast as onTaskRemoved, before the timer is cancelled.
-        sendBroadcast(new Intent("com.systweak.restarter"));
+        sendBroadcast(new Intent(GlobalVariable.RESTART_INTENT));
         stoptimertask();
     }
 
@@ -110,7 +110,7 @@ public class Service extends android.app.Service {
 
         // Sending Broadcast to restart the Service if it is closed
 
-        sendBroadcast(new Intent("com.systweak.restarter"));
+        sendBroadcast(new Intent(GlobalVariable.RESTART_INTENT));
 
     }
 
@@ -162,7 +162,7 @@ public class Service extends android.app.Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Uses the foreground notification's id 1337, so it replaces that notification rather than
         // adding a second one.
-        notificationManager.notify(1337, appnotification.setNotification(Service.this, getResources().getString(R.string.noti_usagetitle), DataController.getInstance().mTotal_tillDate, DataController.getInstance().wTotal_tillDate, R.drawable.icon128));
+        notificationManager.notify(AppNotications.NOTIFICATION_ID, appnotification.setNotification(Service.this, getResources().getString(R.string.noti_usagetitle), DataController.getInstance().mTotal_tillDate, DataController.getInstance().wTotal_tillDate, R.drawable.icon128));
         Log.i("in timer", "" + DataController.getInstance().mTotal_tillDate + DataController.getInstance().wTotal_tillDate );
     }
 
