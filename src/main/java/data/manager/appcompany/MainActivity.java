@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setSupportActionBar(toolbar);
         ads_class = new Ads_Class(MainActivity.this, 1);
         try {
-            ads_class.loadBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.adView));
+            ads_class.loadBanner(MainActivity.this, findViewById(R.id.adView));
         } catch (Exception e) {
         }
         findViewById(R.id.btnAppDataUsage).setOnClickListener(this);

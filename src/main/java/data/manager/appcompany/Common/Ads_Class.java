@@ -302,7 +302,7 @@ public class Ads_Class {
         if (ads_const == 0)
             adRequest1 = new AdRequest.Builder().build();
         else
-            adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build();;
+            adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build();
         Log.e("TAG", "loadBanner: "+adView1.getAdUnitId());
         // The size is set before loadAd, because AdView requires a size before it loads.
         adView1.setAdSize(getAdSize(context));

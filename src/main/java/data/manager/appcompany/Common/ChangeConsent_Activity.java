@@ -80,9 +80,9 @@ public class ChangeConsent_Activity extends AppCompatActivity {
         // or no rows.
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout lin_yes = (LinearLayout) dialog.findViewById(R.id.lin_yes);
-        LinearLayout lin_no = (LinearLayout) dialog.findViewById(R.id.lin_no);
-        TextView txt_privacy = (TextView) dialog.findViewById(R.id.txt_privacy);
+        LinearLayout lin_yes = dialog.findViewById(R.id.lin_yes);
+        LinearLayout lin_no = dialog.findViewById(R.id.lin_no);
+        TextView txt_privacy = dialog.findViewById(R.id.txt_privacy);
         String movie = "<a href='https://policy.example/privacypolicy'>Learn how our partners will collect and use data under our Privacy Policy.</a>";
 
         txt_privacy.setText(Html.fromHtml(movie));

@@ -2,7 +2,6 @@ package data.manager.appcompany.SpeedTest;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -29,7 +28,7 @@ public class HistoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         try {
-            MainActivity.ads_class.loadBanner(this, (RelativeLayout) findViewById(R.id.adView));
+            MainActivity.ads_class.loadBanner(this, findViewById(R.id.adView));
         } catch (Exception e) {
         }
         List<SpeedTestModel> tests = new HistoryDatabase(this).getSpeedTest();

@@ -224,19 +224,15 @@ public class SpeedTestActivity extends AppCompatActivity {
                 });
 
                 try {
-                    String tmp = "";
-
-                    tmp = readFileFromAssets("SpeedtestConfig.json");
+                    String tmp = readFileFromAssets("SpeedtestConfig.json");
 
 
-                    JSONObject j1 = new JSONObject(tmp);
-                    SpeedtestConfig config = new SpeedtestConfig(j1);
+                    SpeedtestConfig config = new SpeedtestConfig(new JSONObject(tmp));
 
                     tmp = readFileFromAssets("TelemetryConfig.json");
 
 
-                    JSONObject j2 = new JSONObject(tmp);
-                    TelemetryConfig telemetryConfig = new TelemetryConfig(j2);
+                    TelemetryConfig telemetryConfig = new TelemetryConfig(new JSONObject(tmp));
 
                     // speedtest is static and shared by every instance of this activity, so a run
                     // left from an earlier init is aborted before it is replaced. Errors from

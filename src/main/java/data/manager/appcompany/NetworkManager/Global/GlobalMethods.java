@@ -27,7 +27,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -166,10 +165,8 @@ public class GlobalMethods {
 			}
 
 			String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
-			CharSequence inputStr = email;
-
 			Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-			Matcher matcher = pattern.matcher(inputStr);
+			Matcher matcher = pattern.matcher(email);
 			if (matcher.matches()) {
 				isValid = true;
 			}
@@ -454,7 +451,7 @@ public class GlobalMethods {
 					private View getLayoutView(final Context context) {
 						LayoutInflater inflater = LayoutInflater.from(context);
 						final View po_dailog_layout = inflater.inflate(R.layout.network_manager_frg_plan_tab_sub_layout, null);
-						((LinearLayout) po_dailog_layout.findViewById(R.id.layout_show_hide)).setVisibility(View.VISIBLE);
+						po_dailog_layout.findViewById(R.id.layout_show_hide).setVisibility(View.VISIBLE);
 						obj = new MyDialogView(po_dailog_layout);
 						return po_dailog_layout;
 					}
@@ -779,8 +776,7 @@ public class GlobalMethods {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(today);
 		cal.add(Calendar.DATE, incrementDate);
-		Date todayWithZeroTime = cal.getTime();
-		return todayWithZeroTime.getTime();
+		return cal.getTime().getTime();
 	}
 
 

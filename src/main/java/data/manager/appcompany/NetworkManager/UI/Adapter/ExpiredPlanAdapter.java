@@ -56,12 +56,12 @@ public  class ExpiredPlanAdapter extends RecyclerView.Adapter<ExpiredPlanAdapter
         public eViewHolder(View view) {
             super(view);
 
-            txt_consume = (TextView) view.findViewById(R.id.txt_consume);
-            txt_start_dt = (TextView) view.findViewById(R.id.txt_start_dt);
-            txt_end_dt = (TextView) view.findViewById(R.id.txt_end_dt);
-            txt_plan = (TextView) view.findViewById(R.id.txt_plan);
-            txt_plan_days = (TextView) view.findViewById(R.id.txt_plan_days);
-            txt_data = (TextView) view.findViewById(R.id.txt_data);
+            txt_consume = view.findViewById(R.id.txt_consume);
+            txt_start_dt = view.findViewById(R.id.txt_start_dt);
+            txt_end_dt = view.findViewById(R.id.txt_end_dt);
+            txt_plan = view.findViewById(R.id.txt_plan);
+            txt_plan_days = view.findViewById(R.id.txt_plan_days);
+            txt_data = view.findViewById(R.id.txt_data);
 
         }
 

@@ -220,10 +220,8 @@ public class NoPlanActionActivity extends AppCompatActivity {
          * fill step.
          */
         private boolean SetNoPlan() {
-            boolean result = false;
             GlobalMethods.RemoveOldPlan(context);
-            result = GlobalMethods.FillNewDefault(context);
-            return result;
+            return GlobalMethods.FillNewDefault(context);
         }
 
         @Override

@@ -3,7 +3,6 @@ package data.manager.appcompany.NetworkManager.UI.View.ActivityClasses;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -31,7 +30,7 @@ public class PlanHistoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         try {
-            MainActivity.ads_class.loadBanner(this, (RelativeLayout) findViewById(R.id.adView));
+            MainActivity.ads_class.loadBanner(this, findViewById(R.id.adView));
         } catch (Exception e) {
         }
         ArrayList<String[]> plans = getExpiredPlans();

@@ -65,16 +65,16 @@ public class MobileFragment extends Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
-        today_usage_txt = (TextView)view.findViewById(R.id.today_usage_txt);
-        data_plan_txt = (TextView)view.findViewById(R.id.data_plan_txt);
-        data_plan_days_txt = (TextView)view.findViewById(R.id.data_plan_days_txt);
-        consume_data_txt = (TextView)view.findViewById(R.id.consume_data_txt);
-        set_your_plan = (MaterialButton)view.findViewById(R.id.set_your_plan);
-	my_progressBar = (ProgressBar)view.findViewById(R.id.my_progressBar);
-	hide_view = (View)view.findViewById(R.id.hide_view);
-	linear_data_plan = (RelativeLayout) view.findViewById(R.id.linear_data_plan);
-	no_plan = (RelativeLayout) view.findViewById(R.id.no_plan);
-	rView = (RecyclerView) view.findViewById(R.id.rView);
+        today_usage_txt = view.findViewById(R.id.today_usage_txt);
+        data_plan_txt = view.findViewById(R.id.data_plan_txt);
+        data_plan_days_txt = view.findViewById(R.id.data_plan_days_txt);
+        consume_data_txt = view.findViewById(R.id.consume_data_txt);
+        set_your_plan = view.findViewById(R.id.set_your_plan);
+	my_progressBar = view.findViewById(R.id.my_progressBar);
+	hide_view = view.findViewById(R.id.hide_view);
+	linear_data_plan = view.findViewById(R.id.linear_data_plan);
+	no_plan = view.findViewById(R.id.no_plan);
+	rView = view.findViewById(R.id.rView);
 	rView.setLayoutManager(new LinearLayoutManager(getActivity()));
 	SetData();
     }
@@ -102,7 +102,6 @@ public class MobileFragment extends Fragment
 		}
 		// mTotal is a fragment field: it is written here on the worker thread and read in
 		// onPostExecute on the main thread.
-		mTotal = 0;
 		mTotal = DataController.getInstance().mTotal_Today;
 		// Guards the division below. With no usage today, every app gets the same minimal weight.
 		if (mTotal > 0) {

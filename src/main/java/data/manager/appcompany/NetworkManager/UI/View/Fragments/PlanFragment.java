@@ -244,13 +244,13 @@ public class PlanFragment extends Fragment implements View.OnClickListener {
         your_plan_info = view.findViewById(R.id.your_plan_info);
         spin = view.findViewById(R.id.spinner1);
         tvSelected = view.findViewById(R.id.tvSelected);
-        set_plan_button = (Button) view.findViewById(R.id.set_plan_button);
-        plan_action = (Button) view.findViewById(R.id.plan_action);
-        layout_show_hide = (LinearLayout) view.findViewById(R.id.layout_show_hide);
-        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
-        cardView = (CardView) view.findViewById(R.id.cardView);
-        skip_button = (Button) view.findViewById(R.id.skip_button);
-        insert_plan_btn = (Button) view.findViewById(R.id.insert_plan_btn);
+        set_plan_button = view.findViewById(R.id.set_plan_button);
+        plan_action = view.findViewById(R.id.plan_action);
+        layout_show_hide = view.findViewById(R.id.layout_show_hide);
+        emptyView = view.findViewById(R.id.emptyView);
+        cardView = view.findViewById(R.id.cardView);
+        skip_button = view.findViewById(R.id.skip_button);
+        insert_plan_btn = view.findViewById(R.id.insert_plan_btn);
     }
 
     private void FillDetail() {
