@@ -83,9 +83,9 @@ public class ChangeConsent_Activity extends AppCompatActivity {
         LinearLayout lin_yes = dialog.findViewById(R.id.lin_yes);
         LinearLayout lin_no = dialog.findViewById(R.id.lin_no);
         TextView txt_privacy = dialog.findViewById(R.id.txt_privacy);
-        String movie = "<a href='https://policy.example/privacypolicy'>Learn how our partners will collect and use data under our Privacy Policy.</a>";
+        String privacyLink = "<a href='https://policy.example/privacypolicy'>Learn how our partners will collect and use data under our Privacy Policy.</a>";
 
-        txt_privacy.setText(Html.fromHtml(movie));
+        txt_privacy.setText(Html.fromHtml(privacyLink));
 
 
         txt_privacy.setOnClickListener(new View.OnClickListener() {

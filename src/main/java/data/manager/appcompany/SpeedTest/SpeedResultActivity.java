@@ -199,7 +199,7 @@ public class SpeedResultActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 if (position == 0) {
                     // Every card is reset first, so only the selected one stays highlighted.
-                    setTextColor();
+                    resetCardColors();
 
                     tvPingSpeed.setTextColor(getResources().getColor(R.color.colorWhite));
                     tvPing.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -207,7 +207,7 @@ public class SpeedResultActivity extends AppCompatActivity {
                     cvPing.setCardBackgroundColor(getResources().getColor(R.color.colorYellow));
 
                 } else if (position == 1) {
-                    setTextColor();
+                    resetCardColors();
 
                     tvJitterSpeed.setTextColor(getResources().getColor(R.color.colorWhite));
                     tvJitter.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -215,7 +215,7 @@ public class SpeedResultActivity extends AppCompatActivity {
                     cvJitter.setCardBackgroundColor(getResources().getColor(R.color.colorYellow));
 
                 } else if (position == 2) {
-                    setTextColor();
+                    resetCardColors();
 
                     tvDownloadSpeed.setTextColor(getResources().getColor(R.color.colorWhite));
                     tvDownload.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -223,7 +223,7 @@ public class SpeedResultActivity extends AppCompatActivity {
                     cvDownload.setCardBackgroundColor(getResources().getColor(R.color.colorYellow));
 
                 } else if (position == 3) {
-                    setTextColor();
+                    resetCardColors();
 
                     tvUploadSpeed.setTextColor(getResources().getColor(R.color.colorWhite));
                     tvUpload.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -243,7 +243,7 @@ public class SpeedResultActivity extends AppCompatActivity {
     /**
      * Puts all four cards back in the unselected style: black text on white.
      */
-    private void setTextColor() {
+    private void resetCardColors() {
         tvPingSpeed.setTextColor(getResources().getColor(R.color.colorTextBlack));
         tvJitterSpeed.setTextColor(getResources().getColor(R.color.colorTextBlack));
         tvDownloadSpeed.setTextColor(getResources().getColor(R.color.colorTextBlack));

@@ -68,7 +68,7 @@ public class SpeedTestActivity extends AppCompatActivity {
     int TRANSITION_LENGTH = 300;
     boolean transitionBusy = false;
 
-    int id = 0;
+    int historyId = 0;
 
     private boolean reinitOnResume = false;
 
@@ -173,9 +173,9 @@ public class SpeedTestActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SpeedTestActivity.this, SpeedResultActivity.class);
-                // id is 0 until a test has ended and been saved. The button is shown only after
-                // that point.
-                intent.putExtra("speedHistoryId", String.valueOf(id));
+                // historyId is 0 until a test has ended and been saved. The button is shown only
+                // after that point.
+                intent.putExtra("speedHistoryId", String.valueOf(historyId));
                 startActivity(intent);
                 try {
                     MainActivity.ads_class.Show_Inter(SpeedTestActivity.this);
@@ -498,7 +498,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                         long timeStamp = System.currentTimeMillis();
                         speedTestModel.setTime(String.valueOf(timeStamp));
 
-                        id = (int) speedHistoryDatabase.addSpeedTest(speedTestModel);
+                        historyId = (int) speedHistoryDatabase.addSpeedTest(speedTestModel);
 
                         btnViewResult.setVisibility(View.VISIBLE);
 
@@ -615,7 +615,7 @@ public class SpeedTestActivity extends AppCompatActivity {
         }
 
         final ViewGroup oldPage = (currentPage == -1) ? null : (ViewGroup) findViewById(currentPage);
-        final ViewGroup newPage2 = (newPage == -1) ? null : (ViewGroup) findViewById(newPage);
+        final ViewGroup newPageView = (newPage == -1) ? null : (ViewGroup) findViewById(newPage);
 
         // Cross-fade the old page out and the new page in over the given length
         new Thread() {
@@ -625,9 +625,9 @@ public class SpeedTestActivity extends AppCompatActivity {
                 long t = now + length;
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        if (newPage2 != null) {
-                            newPage2.setAlpha(0);
-                            newPage2.setVisibility(View.VISIBLE);
+                        if (newPageView != null) {
+                            newPageView.setAlpha(0);
+                            newPageView.setVisibility(View.VISIBLE);
                         }
                         if (oldPage != null) oldPage.setAlpha(1);
                     }
@@ -639,7 +639,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                     final float newA = (float) (t - now) / length;
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            if (newPage2 != null) newPage2.setAlpha(1 - newA);
+                            if (newPageView != null) newPageView.setAlpha(1 - newA);
                             if (oldPage != null) oldPage.setAlpha(newA);
                         }
                     });
@@ -661,7 +661,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                             // the layout.
                             oldPage.setVisibility(View.INVISIBLE);
                         }
-                        if (newPage2 != null) newPage2.setAlpha(1);
+                        if (newPageView != null) newPageView.setAlpha(1);
 
                         transitionBusy = false;
                     }
@@ -743,7 +743,6 @@ public class SpeedTestActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // This local id shadows the field that holds the saved test id.
         int id = item.getItemId();
 
         switch (id) {

@@ -42,9 +42,9 @@ public class RulesTest {
         assertEquals("2024-02-29", DateUtill.GetIncrementDate("2024-02-27", 3));
         assertEquals(3, DateUtill.GetDaysbetwwenDatesDB("2024-02-27", "2024-02-29"));
         assertEquals(1, DateUtill.GetDaysbetwwenDatesDB("2024-03-31", DateUtill.GetIncrementDate("2024-03-31", 1)));
-        assertTrue(DateUtill.isDatebelowCurrentDate(Plans.day(0)));
-        assertTrue(DateUtill.isDatebelowCurrentDate(Plans.day(1)));
-        assertFalse(DateUtill.isDatebelowCurrentDate(Plans.day(-1)));
+        assertTrue(DateUtill.isDateOnOrAfterCurrentDate(Plans.day(0)));
+        assertTrue(DateUtill.isDateOnOrAfterCurrentDate(Plans.day(1)));
+        assertFalse(DateUtill.isDateOnOrAfterCurrentDate(Plans.day(-1)));
     }
 
     @Test

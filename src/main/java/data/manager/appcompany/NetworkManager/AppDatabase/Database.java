@@ -21,9 +21,9 @@ public class Database extends SQLiteOpenHelper {
     public static int DatabaseVersion = 2;
     Context context;
 
-    public Database(Context context1) {
-        super(context1, DatabaseName, null, DatabaseVersion);
-        this.context = context1;
+    public Database(Context context) {
+        super(context, DatabaseName, null, DatabaseVersion);
+        this.context = context;
     }
 
     @Override

@@ -456,11 +456,11 @@ public class GlobalMethods {
 						return po_dailog_layout;
 					}
 
-					// The plan counts as valid when DateUtill.isDatebelowCurrentDate reports true
-					// for its end date; otherwise the invalid-plan alert is shown.
+					// The plan is valid while its end date is today or later; otherwise the
+					// invalid-plan alert is shown.
 					private boolean isPlanValid() {
 						PlanDetail planDetail = obj.getPlanObject();
-						if (DateUtill.isDatebelowCurrentDate(planDetail.getEndDate())) {
+						if (DateUtill.isDateOnOrAfterCurrentDate(planDetail.getEndDate())) {
 							return true;
 						}
 						PlanFragment.ShowAlertForInvalidPlan(planDetail, Integer.parseInt(obj.edit_days.getText().toString().trim()), context);

@@ -98,9 +98,9 @@ public class AppNotications {
             b = new Notification.Builder(context);
 
         // The "skip for today" button sends a broadcast to SkipTodayReceiver.
-        Notification.Action action5 =
+        Notification.Action skipTodayAction =
                 new Notification.Action.Builder(
-                        R.drawable.ic_skip, context.getResources().getString(R.string.skipfortoday), getIntent5(context)).build();
+                        R.drawable.ic_skip, context.getResources().getString(R.string.skipfortoday), getSkipTodayIntent(context)).build();
         intent = new Intent(context, HomeActivity.class);
 
 
@@ -119,7 +119,7 @@ public class AppNotications {
         b.setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(mTitle)
                 .setContentText(mMessage)
-                .addAction(action5)
+                .addAction(skipTodayAction)
                 .setAutoCancel(true)
                 .setOnlyAlertOnce(true)
                 .setOngoing(true)
@@ -139,7 +139,7 @@ public class AppNotications {
     /**
      * Request code 22. PendingIntents with an equal intent and code are reused, not created anew.
      */
-    private static PendingIntent getIntent5(Context context){
+    private static PendingIntent getSkipTodayIntent(Context context){
         Intent intent = new Intent(context, SkipTodayReceiver.class);
         intent.setAction("FromNoti");
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
@@ -149,7 +149,7 @@ public class AppNotications {
     /**
      * Broadcast to DataAlarmReceiver, wired to the refresh button of the usage notification.
      */
-    private static PendingIntent getIntent4(Context context){
+    private static PendingIntent getRefreshIntent(Context context){
         Intent intent = new Intent(context, DataAlarmReceiver.class);
         intent.setAction("FromNoti");
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
@@ -171,7 +171,7 @@ public class AppNotications {
         RemoteViews notificationCollapsedView = new RemoteViews(context.getPackageName(),
                 R.layout.network_manager_notification_custom_view);
         // refreshme triggers the DataAlarmReceiver broadcast. openapp opens HomeActivity.
-        notificationCollapsedView.setOnClickPendingIntent(R.id.refreshme,getIntent4(context));
+        notificationCollapsedView.setOnClickPendingIntent(R.id.refreshme,getRefreshIntent(context));
         notificationCollapsedView.setOnClickPendingIntent(R.id.openapp,pendingIntent);
         notificationCollapsedView.setTextViewText(R.id.m, Mobiletxt);
         notificationCollapsedView.setTextViewText(R.id.w, WifiText);
@@ -189,14 +189,14 @@ public class AppNotications {
                     "Permanent Notification",
                     NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("I would like to receive travel alerts and notifications for:");
-            NotificationCompat.Builder notifybujilder =
+            NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(context, CHANNEL_ID);
 
             // Recreating an existing channel does not change its importance once the channel
             // exists.
             if(mNotificationManager!=null)
                 mNotificationManager.createNotificationChannel(channel);
-            return notifybujilder
+            return notificationBuilder
                     .setSmallIcon(icon)
                     .setOngoing(true)
                     .setContentTitle(title)

@@ -30,7 +30,7 @@ public class DateUtill {
     /**
      * True while a plan ending on endDate is still valid, that is, endDate is today or later.
      */
-    public static boolean isDatebelowCurrentDate(String endDate) {
+    public static boolean isDateOnOrAfterCurrentDate(String endDate) {
         return endDate.compareTo(getDateTime()) >= 0;
     }
 

@@ -62,8 +62,8 @@ public class Service extends android.app.Service {
         // ProcessMainClass launches the service again.
         if(intent==null)
         {
-            ProcessMainClass bck=new ProcessMainClass();
-            bck.launchService(this);
+            ProcessMainClass processMainClass=new ProcessMainClass();
+            processMainClass.launchService(this);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             restartForeground();

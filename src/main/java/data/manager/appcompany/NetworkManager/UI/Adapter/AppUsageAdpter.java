@@ -32,7 +32,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
     private final Context context;
     private final long mTotal;
     private final int flg;
-    float densityDpi;
+    float density;
     private final String unitName;
     float weight;
 
@@ -44,7 +44,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
         this.flg = flg;
         this.unitName = units;
 
-        densityDpi = context.getResources().getDisplayMetrics().density;
+        density = context.getResources().getDisplayMetrics().density;
 
     }
 
@@ -69,7 +69,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
 
         // A zero width with a weight makes the bar share the row in proportion to getViewWeight().
         // Its height is 16 dp: 16 times the density, so density 3 gives 48 px and 0.75 gives 12 px.
-        holder.vv.setLayoutParams(new  LinearLayout.LayoutParams(0, (int) (16* densityDpi), weight));
+        holder.usageBar.setLayoutParams(new  LinearLayout.LayoutParams(0, (int) (16* density), weight));
 
         // From a weight of 3.5 up, mDataUsage1 is shown and mDataUsage hidden; below 3.5 it is the
         // reverse. Both are set on every bind because holders are recycled.
@@ -113,7 +113,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
         private final TextView app_name;
         private final TextView mDataUsage;
         private final TextView mDataUsage1;
-        private final LinearLayout vv;
+        private final LinearLayout usageBar;
 
         MyViewHolder(View view) {
             super(view);
@@ -121,7 +121,7 @@ public class AppUsageAdpter extends RecyclerView.Adapter<AppUsageAdpter.MyViewHo
             app_name = view.findViewById(R.id.app_name);
             mDataUsage = view.findViewById(R.id.datause);
             mDataUsage1 = view.findViewById(R.id.datause1);
-            vv=view.findViewById(R.id.vv);
+            usageBar=view.findViewById(R.id.vv);
         }
     }
 }

@@ -45,7 +45,7 @@ public class SpeedViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull final ViewGroup collection, final int position) {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_speed_chart, collection, false);
-        LineChart pre_transportChart = layout.findViewById(R.id.speedChart);//make line chart to show the different category
+        LineChart speedChart = layout.findViewById(R.id.speedChart);//make line chart to show the different category
         ArrayList<Entry> entries = new ArrayList<>();//make a entry value arraylist for the speed chart
         for (int i = 0; i < speedList.get(position).size(); i++) {
             // Sample i is plotted at x = i + 20, so three samples land at 20, 21 and 22. The x
@@ -58,10 +58,10 @@ public class SpeedViewPagerAdapter extends PagerAdapter {
         lineDataSet.setDrawFilled(true);
         lineDataSet.setLineWidth(2f);
         lineData = new LineData(lineDataSet);
-        pre_transportChart.setData(lineData);
-        pre_transportChart.getDescription().setEnabled(false);
-        pre_transportChart.getAxisLeft().setEnabled(false);
-        pre_transportChart.getXAxis().setEnabled(false);
+        speedChart.setData(lineData);
+        speedChart.getDescription().setEnabled(false);
+        speedChart.getAxisLeft().setEnabled(false);
+        speedChart.getXAxis().setEnabled(false);
         // PagerAdapter expects the view to be added here, and the returned view is the page key
         // that isViewFromObject compares by identity.
         collection.addView(layout);

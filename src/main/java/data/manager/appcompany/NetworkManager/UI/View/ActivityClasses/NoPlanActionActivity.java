@@ -232,11 +232,11 @@ public class NoPlanActionActivity extends AppCompatActivity {
                 public void run() {
                     // Restart the application from its launch activity
                     PackageManager pm = context.getPackageManager();
-                    Intent listentent = pm.getLaunchIntentForPackage(context.getPackageName());
-                    listentent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    Intent launchIntent = pm.getLaunchIntentForPackage(context.getPackageName());
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    context.startActivity(listentent);
+                    context.startActivity(launchIntent);
                     ((Activity) context).finish();
                 }
             }, 1000);

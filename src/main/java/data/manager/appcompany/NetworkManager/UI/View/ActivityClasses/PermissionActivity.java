@@ -41,12 +41,12 @@ public abstract class PermissionActivity extends AppCompatActivity {
     public void CheckPermission() {
         // The && short-circuits, so each later check runs and can open its prompt only after the
         // earlier ones pass. Only one prompt is shown at a time.
-        if (CheckPermission1() && CheckPermission2() && CheckPermission3()) {
+        if (CheckRuntimePermissions() && CheckUsageAccess() && CheckBatteryOptimization()) {
             StartWork();
         }
     }
 
-    private boolean CheckPermission3() {
+    private boolean CheckBatteryOptimization() {
         // Below M there is no battery optimisation, so this check passes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent();
@@ -66,7 +66,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
      * Below LOLLIPOP usage access is not checked. The dialog is non-cancelable, so the user has to
      * act on it.
      */
-    private boolean CheckPermission2() {
+    private boolean CheckUsageAccess() {
         boolean result = true;
         if (chkpermission) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -94,7 +94,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
                 0);
     }
 
-    private boolean CheckPermission1() {
+    private boolean CheckRuntimePermissions() {
         boolean result = true;
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both are
         // granted. For example, 0 + -1 = -1 fails the test.
@@ -133,7 +133,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
                                 Toast.LENGTH_SHORT).show();
                         // If usage access is already granted, work starts directly here without
                         // the battery check.
-                        if (CheckPermission2()) {
+                        if (CheckUsageAccess()) {
                             StartWork();
                         }
                     } else {
@@ -163,9 +163,9 @@ public abstract class PermissionActivity extends AppCompatActivity {
                                             "Permission Required!",
                                             Toast.LENGTH_SHORT)
                                             .show();
-                                    CheckPermission1();
+                                    CheckRuntimePermissions();
                                 } else {
-                                    ShowAlert1();
+                                    ShowLocationAlert();
                                 }
                             } else if (READ_PHONE_STATE == false) {
                                 if (ActivityCompat
@@ -176,9 +176,9 @@ public abstract class PermissionActivity extends AppCompatActivity {
                                             "Permission Required!",
                                             Toast.LENGTH_SHORT)
                                             .show();
-                                    CheckPermission1();
+                                    CheckRuntimePermissions();
                                 } else {
-                                    ShowAlert();
+                                    ShowPhoneStateAlert();
                                 }
                             }
                         }
@@ -191,9 +191,9 @@ public abstract class PermissionActivity extends AppCompatActivity {
                                 "Permission Required!",
                                 Toast.LENGTH_SHORT)
                                 .show();
-                        CheckPermission1();
+                        CheckRuntimePermissions();
                     } else {
-                        ShowAlert();
+                        ShowPhoneStateAlert();
                     }
                 }
             }
@@ -204,7 +204,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
     /**
      * Settings return with request 909, which reruns the whole chain from CheckPermission.
      */
-    private void ShowAlert() {
+    private void ShowPhoneStateAlert() {
         new AlertDialog.Builder(this)
                 .setTitle("'Read Phone State' Permission Required!")
                 .setMessage(
@@ -226,7 +226,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
                         }).setCancelable(false).create().show();
     }
 
-    private void ShowAlert1() {
+    private void ShowLocationAlert() {
         new AlertDialog.Builder(this)
                 .setTitle("'Location' Permission Required!")
                 .setMessage(
@@ -255,13 +255,13 @@ public abstract class PermissionActivity extends AppCompatActivity {
         if (requestCode == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (GlobalMethods.doIHavePermission(getApplicationContext())) {
-                    if (CheckPermission3()) {
+                    if (CheckBatteryOptimization()) {
                         StartWork();
                     }
                 } else {
                     Toast.makeText(this, "Permission Required!",
                             Toast.LENGTH_SHORT).show();
-                    CheckPermission2();
+                    CheckUsageAccess();
                 }
             }
         } else if (requestCode == 909) {

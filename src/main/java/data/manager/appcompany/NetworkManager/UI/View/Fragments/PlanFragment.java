@@ -173,12 +173,12 @@ public class PlanFragment extends Fragment implements View.OnClickListener {
             if (alreadyExceedLimit) {
                 boolean isSkipped = PreferenceManager.getInstance().getBoolean("SkipToday");
                 if (!isSkipped) {
-                    long hoursInMilliSec = PreferenceManager.getInstance().getLong("NextNotiTime");
-                    // Despite the name, this is the time elapsed since the stored NextNotiTime. It
-                    // is non-negative once that moment has been reached, so a notification is
-                    // raised at most once per scheduled time.
-                    long remainindHours = System.currentTimeMillis() - hoursInMilliSec;
-                    if (remainindHours >= 0) {
+                    long nextNotiTime = PreferenceManager.getInstance().getLong("NextNotiTime");
+                    // The time elapsed since the stored NextNotiTime. It is non-negative once that
+                    // moment has been reached, so a notification is raised at most once per
+                    // scheduled time.
+                    long sinceNextNotiTime = System.currentTimeMillis() - nextNotiTime;
+                    if (sinceNextNotiTime >= 0) {
                         AppNotications.NotifyExceedLimit(getActivity());
                     }
                 }
@@ -292,7 +292,7 @@ public class PlanFragment extends Fragment implements View.OnClickListener {
         return (your_plan + startDate + endDate);
     }
 
-    private String getPlanInfoDi(PlanDetail detail) {
+    private String getPlanInfoForDialog(PlanDetail detail) {
         String unit = getResources().getStringArray(R.array.data_Units)[detail.getDataUnit()];
         String your_plan = "Your Plan : " + detail.getDataQty() + " " + unit + " for " + getDays(detail) + " day(s).\n";
         String date = startDate_txt.getText().toString().trim();
@@ -374,7 +374,7 @@ public class PlanFragment extends Fragment implements View.OnClickListener {
         PlanDetail detail = getPlanObject();
         // Only the end date decides validity. On failure the alert is shown and the caller does
         // not open the confirmation dialog.
-        if (DateUtill.isDatebelowCurrentDate(detail.getEndDate())) {
+        if (DateUtill.isDateOnOrAfterCurrentDate(detail.getEndDate())) {
             return true;
         }
         ShowAlertForInvalidPlan(detail, Integer.parseInt(edit_days.getText().toString().trim()), getActivity());
@@ -413,7 +413,7 @@ public class PlanFragment extends Fragment implements View.OnClickListener {
      */
     private void OpenConfirmationDialog() {
         PlanDetail detail = getPlanObject();
-        String planInfo = getPlanInfoDi(detail);
+        String planInfo = getPlanInfoForDialog(detail);
         // This preview uses the day count derived from the dates, while SavePlan uses the parsed
         // edit_days value.
         String message = planInfo + "\nYour daily limit is set to "
